@@ -1,0 +1,188 @@
+package com.braralor.data.source.local
+
+import android.content.SharedPreferences
+
+import androidx.core.content.edit
+import androidx.lifecycle.LiveData
+
+import com.braralor.data.Result
+import com.braralor.data.model.Login
+import com.braralor.data.model.Record
+import com.braralor.data.model.SyncResponse
+import com.braralor.data.source.AppDataSource
+import com.braralor.util.constant.CheckInCheckoutState
+
+import java.util.Date
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LocalAppDataSource @Inject constructor(
+    private val appDao: AppDao,
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+    private val preference: SharedPreferences
+) : AppDataSource {
+
+
+    override suspend fun login(userName: String, password: String): Result<Login> {
+        TODO("Not yet implemented")
+    }
+
+    override fun getLastLatLng(): AppDataSource.LastLatLng {
+        // The stored value is read but a fixed location is returned
+        preference.getString("last_lat_lng", "0.0,0.0")
+        val latLng = listOf(
+            "10.0",
+            "10.0"
+        )
+        return AppDataSource.LastLatLng(
+            latLng[0].toDouble(),
+            latLng[0].toDouble(),
+            preference.getLong("last_lat_lng_time", 0L)
+        )
+    }
+
+    override fun saveLastLatLng(latitude: Double, longitude: Double) {
+        preference.edit(commit = true) {
+            putString("last_lat_lng", "$latitude,$longitude")
+            putLong("last_lat_lng_time", Date().time)
+        }
+    }
+
+    override fun saveLoginData() {
+        TODO("Not yet implemented")
+    }
+
+    override fun saveToken() {
+        TODO("Not yet implemented")
+    }
+
+    override fun clearEmpUid() {
+        preference.edit(commit = true) {
+            putString("preference_empuid", null)
+        }
+    }
+
+    override suspend fun getTotalUnSyncedRecordCountLiveData(): LiveData<Int> =
+        withContext(ioDispatcher) {
+            appDao.getTotalUnSyncedRecordCountLiveData()
+        }
+
+    override suspend fun getTotalUnSyncRecordCount(): Int =
+        appDao.getTotalUnSyncRecordCount()
+
+    override suspend fun setStatusSynced(id: Int) =
+        appDao.setStatusSynced(id)
+
+    override suspend fun setStatusSynced(record: Record) =
+        appDao.setStatusSynced(record)
+
+    override fun getToken(): String = preference.getString("preference_token", "") ?: ""
+
+
+    override suspend fun syncUnSyncedLogs(
+        record: Record,
+        token: String,
+        adminId: String
+    ): Result<SyncResponse> {
+        TODO("Not yet implemented")
+    }
+
+    override fun getAdminId(): String? =
+        preference.getString("preference_admin_id", null)
+
+    override fun getOneRecordForSync(): Record? =
+        appDao.getOneRecordForSync()
+
+    override suspend fun saveLog(record: Record) =
+        withContext(ioDispatcher) {
+            appDao.insert(record)
+        }
+
+    override fun getUserName(): String? =
+        preference.getString("preference_name", "")
+
+    override fun getEmpUid(): String? =
+        preference.getString("preference_empuid", null)
+
+    override fun saveLastCheckInCheckoutState(state: CheckInCheckoutState) {
+        val intValue = when (state) {
+            CheckInCheckoutState.OFFICE_CHECKOUT -> 0
+            CheckInCheckoutState.OFFICE_CHECK_IN -> 1
+            CheckInCheckoutState.MEETING_CHECK_IN -> 2
+            CheckInCheckoutState.MEETING_CHECKOUT -> 3
+        }
+        preference.edit {
+            putInt("preference_last_state", intValue)
+        }
+    }
+
+    override fun getLastCheckInCheckoutState(): CheckInCheckoutState =
+        when (preference.getInt("preference_last_state", 0)) {
+            0 -> CheckInCheckoutState.OFFICE_CHECKOUT
+            1 -> CheckInCheckoutState.OFFICE_CHECK_IN
+            2 -> CheckInCheckoutState.MEETING_CHECK_IN
+            3 -> CheckInCheckoutState.MEETING_CHECKOUT
+            else -> CheckInCheckoutState.OFFICE_CHECKOUT
+        }
+
+    override suspend fun getAllMeeting(): LiveData<List<Record>> =
+        withContext(ioDispatcher) {
+            appDao.getAllMeetingLiveData()
+        }
+
+    override fun getAllMeetingX(): LiveData<List<Record>> {
+        return appDao.getAllMeetingLiveData()
+    }
+
+    override fun getAllUnSyncedRecord(): LiveData<List<Record>> {
+        return appDao.getAllUnSyncedRecord()
+    }
+
+    override suspend fun getAllRecords(): List<Record> =
+        appDao.getAllRecord()
+
+    override suspend fun getAllRecordsLiveData(): LiveData<List<Record>> =
+        appDao.getAllRecordLiveData()
+
+    override suspend fun updateMeeting(checkoutTime: String) =
+        withContext(ioDispatcher) {
+            val lastMeetingId = appDao.getLastMeetingId()
+            appDao.updateMeeting(lastMeetingId, checkoutTime)
+        }
+
+    override fun saveLastActionText(text: String) {
+        preference.edit(commit = true) {
+            putString("last_action_text", text)
+        }
+    }
+
+    override fun getLastActionText(): String =
+        preference.getString("last_action_text", "") ?: ""
+
+    override suspend fun setAllRecordsHideFromHome() =
+        withContext(ioDispatcher) {
+            appDao.setAllRecordsHideFromHome()
+        }
+
+    override fun getLastMeetingInfo(): AppDataSource.Meeting =
+        AppDataSource.Meeting(
+            clientName = preference.getString(
+                "last_meeting_client_name", "N/A"
+            ) ?: "N/A",
+            comment = preference.getString(
+                "last_meeting_comment", "N/A"
+            ) ?: "N/A"
+        )
+
+    override fun setLastMeetingInfo(clientName: String, comment: String) {
+        preference.edit {
+            putString("last_meeting_client_name", clientName)
+            putString("last_meeting_comment", comment)
+        }
+    }
+
+}

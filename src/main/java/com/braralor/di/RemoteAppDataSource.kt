@@ -1,0 +1,7 @@
+package com.braralor.di
+
+import javax.inject.Qualifier
+
+@Retention(AnnotationRetention.RUNTIME)
+@Qualifier
+annotation class RemoteAppDataSource

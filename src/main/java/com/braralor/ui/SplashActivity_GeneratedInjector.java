@@ -1,0 +1,5 @@
+package com.braralor.ui;
+
+public interface SplashActivity_GeneratedInjector {
+  void injectSplashActivity(SplashActivity splashActivity);
+}

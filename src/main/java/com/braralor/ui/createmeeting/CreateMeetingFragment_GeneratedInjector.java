@@ -1,0 +1,5 @@
+package com.braralor.ui.createmeeting;
+
+public interface CreateMeetingFragment_GeneratedInjector {
+  void injectCreateMeetingFragment(CreateMeetingFragment createMeetingFragment);
+}

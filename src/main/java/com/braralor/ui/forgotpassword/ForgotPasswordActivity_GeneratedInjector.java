@@ -1,0 +1,5 @@
+package com.braralor.ui.forgotpassword;
+
+public interface ForgotPasswordActivity_GeneratedInjector {
+  void injectForgotPasswordActivity(ForgotPasswordActivity forgotPasswordActivity);
+}

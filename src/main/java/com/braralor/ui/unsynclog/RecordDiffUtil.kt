@@ -1,0 +1,16 @@
+package com.braralor.ui.unsynclog
+
+import androidx.recyclerview.widget.DiffUtil
+
+import com.braralor.data.model.Record
+
+object RecordDiffUtil : DiffUtil.ItemCallback<Record>() {
+    override fun areItemsTheSame(oldItem: Record, newItem: Record): Boolean {
+        return true
+    }
+
+    override fun areContentsTheSame(oldItem: Record, newItem: Record): Boolean {
+        return oldItem == newItem
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.braralor.ui.unsynclog;
+
+public interface UnSyncLogFragment_GeneratedInjector {
+  void injectUnSyncLogFragment(UnSyncLogFragment unSyncLogFragment);
+}

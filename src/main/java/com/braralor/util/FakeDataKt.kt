@@ -1,0 +1,27 @@
+package com.braralor.util
+
+import com.braralor.data.model.Record
+
+/**
+ * Returns a list of fake records.
+ */
+fun getFakeRecordList(times: Int = 5): List<Record> {
+    val list = mutableListOf<Record>()
+    for (i in 0 until times) {
+        list.add(getRecord())
+    }
+
+    return list
+}
+
+private fun getRecord() = Record(
+    "XXXX",
+    1,
+    "01-01-2000",
+    1,
+    0.0,
+    0.0,
+    0,
+    "test client name",
+    "test comment"
+)
