@@ -61,7 +61,7 @@ object DataModule {
     @Provides
     @Singleton
     fun provideRetrofitInstance(): Retrofit {
-        return ServiceGenerator.instance
+        return ServiceGenerator.getInstance()
     }
 
     @Provides

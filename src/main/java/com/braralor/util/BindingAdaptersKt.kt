@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package com.braralor.util
 
 import android.view.View

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
 
 private val RECORD_SYNC_WORKER = "record_sync_worker"
 
-fun scheduleSyncRecordWorker(context: Context) {
+fun Context.scheduleSyncRecordWorker() {
     val constraints = Constraints.Builder()
         .setRequiredNetworkType(NetworkType.CONNECTED)
         .build()
@@ -20,7 +20,7 @@ fun scheduleSyncRecordWorker(context: Context) {
             .setConstraints(constraints)
             .build()
 
-    WorkManager.getInstance(context)
+    WorkManager.getInstance(this)
         .enqueueUniquePeriodicWork(
             RECORD_SYNC_WORKER,
             ExistingPeriodicWorkPolicy.REPLACE,

@@ -12,8 +12,8 @@ interface AppDataSource {
     fun getToken(): String
     fun saveLoginData()
     fun getUserName(): String
-    fun getEmpUid(): String
-    fun getAdminId(): String
+    fun getEmpUid(): String?
+    fun getAdminId(): String?
     fun clearEmpUid()
     suspend fun login(userName: String, password: String): Result<Login>
 
@@ -22,14 +22,14 @@ interface AppDataSource {
     suspend fun getTotalUnSyncedRecordCountLiveData(): LiveData<Int>
     suspend fun saveLog(record: Record)
     fun saveLastLatLng(latitude: Double, longitude: Double)
-    fun getLastLatLng(): LastLatLng?
+    fun getLastLatLng(): LastLatLng
     fun getLastCheckInCheckoutState(): CheckInCheckoutState
     fun saveLastCheckInCheckoutState(state: CheckInCheckoutState)
     fun saveLastActionText(text: String)
     fun getLastActionText(): String
 
     fun setLastMeetingInfo(clientName: String, comment: String)
-    fun getLastMeetingInfo(): Meeting?
+    fun getLastMeetingInfo(): Meeting
     suspend fun getAllRecords(): List<Record>
     suspend fun getAllRecordsLiveData(): LiveData<List<Record>>
     fun getAllUnSyncedRecord(): LiveData<List<Record>>

@@ -27,10 +27,10 @@ interface AppRepository {
     fun setMeetingCheckIn()
     fun setMeetingCheckOut()
 
-    fun getLastLatLngLocation(): Location?
+    fun getLastLatLngLocation(): Location
     fun getLastCheckInCheckoutState(): CheckInCheckoutState
     fun saveLastLatLng(latitude: Double, longitude: Double)
-    fun getLastActionText(): String?
+    fun getLastActionText(): String
     fun saveLastActionText(text: String)
 
     suspend fun saveOfficeCheckInRecord(location: Location)

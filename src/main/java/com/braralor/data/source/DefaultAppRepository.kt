@@ -88,12 +88,11 @@ class DefaultAppRepository @Inject constructor(
                 val currentDateString = dateHelper.getCurrentDateString()
                 val log = Record(
                     empUid = empId,
-                    id = 0,
-                    day = currentDateString,
+                    punchTime = currentDateString,
                     entry = entry,
-                    long = location.longitude,
-                    lat = location.latitude,
-                    checkedIn = checkedIn,
+                    longitude = location.longitude,
+                    latitude = location.latitude,
+                    isOffice = checkedIn,
                     clientName = clientName,
                     comment = comment
                 )

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CreateMeetingFragment : Fragment() {
+class CreateMeetingFragment : Hilt_CreateMeetingFragment() {
 
     @Inject
     lateinit var viewModel: CreateMeetingViewModel

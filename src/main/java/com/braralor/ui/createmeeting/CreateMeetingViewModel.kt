@@ -17,7 +17,7 @@ class CreateMeetingViewModel @Inject constructor(private val repository: AppRepo
 
     fun createMeetingAction() {
         viewModelScope.launch {
-            val location = repository.lastLatLngLocation
+            val location = repository.getLastLatLngLocation()
             repository.saveMeetingCheckInRecord(
                 location,
                 meetingName.value!!,

@@ -118,16 +118,20 @@ class HomeViewModel @Inject constructor(
                         repository.setAllRecordsHideFromHome() // This operation will hide the record from the home screen
                     }
                 }
+                null -> {}
             }
         }
         _actionSync.postValue(Unit)
     }
 
-    fun gpsLocationValidation(): LiveData<Boolean> {
+    // One value for every binding pass: a new one per call had the binding rebind without end
+    fun gpsLocationValidation(): LiveData<Boolean> = gpsLocationValidation
+
+    private val gpsLocationValidation: LiveData<Boolean> by lazy {
         var locationEnabledTemp = false
         var locationPermissionGrantedTemp = false
 
-        return MediatorLiveData<Boolean>().apply {
+        MediatorLiveData<Boolean>().apply {
             addSource(locationEnabled) {
                 locationEnabledTemp = it
                 if (locationPermissionGrantedTemp && locationEnabledTemp) postValue(

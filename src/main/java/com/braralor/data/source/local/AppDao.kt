@@ -26,7 +26,7 @@ interface AppDao {
 
 
     @Query("SELECT * FROM offline_records WHERE saveLogIsDoneToOnlineServer == 0 LIMIT 1 OFFSET (SELECT COUNT(*)-1 FROM offline_records)")
-    fun getOneRecordForSync(): Record?
+    fun getOneRecordForSync(): Record
 
     @Query("SELECT * FROM offline_records WHERE saveLogIsDoneToOnlineServer == 0 LIMIT 1")
     fun getFirstRecord(): Record?

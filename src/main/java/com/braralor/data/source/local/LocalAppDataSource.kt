@@ -94,7 +94,7 @@ class LocalAppDataSource @Inject constructor(
     override fun getAdminId(): String? =
         preference.getString("preference_admin_id", null)
 
-    override fun getOneRecordForSync(): Record? =
+    override fun getOneRecordForSync(): Record =
         appDao.getOneRecordForSync()
 
     override suspend fun saveLog(record: Record) =
@@ -102,8 +102,8 @@ class LocalAppDataSource @Inject constructor(
             appDao.insert(record)
         }
 
-    override fun getUserName(): String? =
-        preference.getString("preference_name", "")
+    override fun getUserName(): String =
+        preference.getString("preference_name", "") ?: ""
 
     override fun getEmpUid(): String? =
         preference.getString("preference_empuid", null)

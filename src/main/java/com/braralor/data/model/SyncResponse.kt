@@ -1,0 +1,4 @@
+package com.braralor.data.model
+
+// The attendance server's answer to a synced punch
+class SyncResponse
