@@ -9,22 +9,25 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The app's start under its host, Robolectric: builds the launcher activity, follows each activity
- * it starts, and prints the texts that the last one shows. The README's start command runs it.
+ * The app's start under its host, Robolectric: starts the stand-in attendance server and points
+ * the app at it, builds the launcher activity, follows each activity it starts, and prints the
+ * texts that the last one shows. The README's start command runs it.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
     @Test
     fun start() {
-        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        lateinit var activity: Activity
-        while (intent != null) {
-            @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(intent.component!!.className) as Class<Activity>
-            activity = Robolectric.buildActivity(type, intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            intent = shadowOf(activity).nextStartedActivity
+        startServer().use {
+            var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            lateinit var activity: Activity
+            while (intent != null) {
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(intent.component!!.className) as Class<Activity>
+                activity = Robolectric.buildActivity(type, intent).setup().get()
+                shadowOf(Looper.getMainLooper()).idle()
+                intent = shadowOf(activity).nextStartedActivity
+            }
+            println("${activity.javaClass.simpleName}: ${activity.window.decorView.shownTexts()}")
         }
-        println("${activity.javaClass.simpleName}: ${activity.window.decorView.shownTexts()}")
     }
 }

@@ -5,10 +5,12 @@ import android.content.SharedPreferences
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.edit
 import androidx.test.core.app.ApplicationProvider
 import com.braralor.data.source.local.SharedPreferenceHelper
+import com.braralor.ui.login.LoginActivity
 import com.braralor.util.constant.PREFERENCE_ADMIN_ID
 import com.braralor.util.constant.PREFERENCE_EMPUID
 import com.braralor.util.constant.PREFERENCE_NAME
@@ -16,6 +18,8 @@ import com.braralor.util.constant.PREFERENCE_TOKEN
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import server.AttendanceServer
+import java.nio.file.Paths
 
 val app: App get() = ApplicationProvider.getApplicationContext()
 
@@ -53,4 +57,19 @@ fun View.shownTexts(): List<String> = when {
     this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shownTexts() }
     this is TextView -> listOfNotNull(text?.toString()?.takeIf { it.isNotEmpty() })
     else -> emptyList()
+}
+
+/** The stand-in attendance server, in this process, with the app pointed at it. */
+fun startServer(): AttendanceServer =
+    AttendanceServer(Paths.get("stubs/users.txt")).also { System.setProperty("attendance.baseUrl", it.baseUrl()) }
+
+fun AttendanceServer.stop() {
+    close()
+    System.clearProperty("attendance.baseUrl")
+}
+
+fun LoginActivity.enter(userName: String, password: String) {
+    findViewById<EditText>(R.id.forgotPasswordUserName).setText(userName)
+    findViewById<EditText>(R.id.meetingCommentEditText).setText(password)
+    waitUntil { true }
 }

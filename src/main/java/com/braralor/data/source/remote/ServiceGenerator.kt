@@ -18,9 +18,10 @@ class ServiceGenerator {
 
         private val okHttpClient = OkHttpClient.Builder().addInterceptor(loggingInterceptor).build()
 
+        // The system property "attendance.baseUrl" points the app at another server
         fun getInstance(): Retrofit {
             return Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(System.getProperty("attendance.baseUrl") ?: baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
                 .build()
