@@ -32,15 +32,10 @@ class LocalAppDataSource @Inject constructor(
     }
 
     override fun getLastLatLng(): AppDataSource.LastLatLng {
-        // The stored value is read but a fixed location is returned
-        preference.getString("last_lat_lng", "0.0,0.0")
-        val latLng = listOf(
-            "10.0",
-            "10.0"
-        )
+        val latLng = (preference.getString("last_lat_lng", "0.0,0.0") ?: "0.0,0.0").split(",")
         return AppDataSource.LastLatLng(
             latLng[0].toDouble(),
-            latLng[0].toDouble(),
+            latLng[1].toDouble(),
             preference.getLong("last_lat_lng_time", 0L)
         )
     }
