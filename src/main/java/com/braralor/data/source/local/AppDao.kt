@@ -34,7 +34,7 @@ interface AppDao {
     @Update
     fun setStatusSynced(record: Record)
 
-    @Query("UPDATE offline_records SET available = 0 WHERE id = :id")
+    @Query("UPDATE offline_records SET available = 0, saveLogIsDoneToOnlineServer = 1 WHERE id = :id")
     fun setStatusSynced(id: Int)
 
     @Delete
