@@ -22,8 +22,7 @@ class SyncWorker @WorkerInject constructor(
         while (repository.getTotalUnSyncRecordCount() > 0) {
             val result = repository.sync()
             if (result is com.braralor.data.Result.Error) {
-                Result.failure()
-                return@withContext Result.success()
+                return@withContext Result.failure()
             }
             delay(250)
         }
