@@ -17,6 +17,7 @@ import androidx.navigation.findNavController
 import com.braralor.R
 import com.braralor.databinding.ActivityMainBinding
 import com.braralor.ui.login.LoginActivity
+import com.braralor.util.observeEvent
 import com.braralor.worker.scheduleSyncRecordWorker
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -42,17 +43,17 @@ class MainActivity : Hilt_MainActivity(), LocationListener {
                 .navigate(HomeFragmentDirections.actionHomeFragmentToSettingsBottomSheetFragment())
         }
 
-        viewModel.actionSync.observe(this) {
+        viewModel.actionSync.observeEvent(this) {
             scheduleSyncRecordWorker()
         }
 
-        viewModel.actionSettingsLogoutClick.observe(this) {
+        viewModel.actionSettingsLogoutClick.observeEvent(this) {
             viewModel.logout()
             startActivity(Intent(this, LoginActivity::class.java))
             finish()
         }
 
-        viewModel.actionLocationTurnOnClick.observe(this) {
+        viewModel.actionLocationTurnOnClick.observeEvent(this) {
             if (viewModel.locationPermissionGranted.value != true) {
                 ActivityCompat.requestPermissions(
                     this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), LOCATION_REQUEST

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 
 import com.braralor.R
 import com.braralor.databinding.FragmentUnSyncLogBinding
+import com.braralor.util.observeEvent
 import com.braralor.worker.scheduleSyncRecordWorker
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,7 +31,7 @@ class UnSyncLogFragment : Hilt_UnSyncLogFragment() {
         binding.viewmodel = viewModel
         binding.lifecycleOwner = this
 
-        viewModel.actionFabClick.observe(viewLifecycleOwner, Observer {
+        viewModel.actionFabClick.observeEvent(viewLifecycleOwner, Observer {
             requireActivity().scheduleSyncRecordWorker()
         })
         return binding.root
