@@ -32,7 +32,7 @@ class CreateMeetingFragment : Hilt_CreateMeetingFragment() {
         )
 
         binding.viewmodel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         //Schedule record sync and go back home once the meeting check-in is saved
         viewModel.meetingCheckInAction.observe(viewLifecycleOwner, Observer {

@@ -26,7 +26,7 @@ class HomeFragment : Hilt_HomeFragment() {
             DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false)
 
         binding.viewmodel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.loginButton.setOnClickListener {
             val action = HomeFragmentDirections.actionHomeFragmentToCreateMeetingFragment()

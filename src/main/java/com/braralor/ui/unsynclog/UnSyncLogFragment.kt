@@ -29,7 +29,7 @@ class UnSyncLogFragment : Hilt_UnSyncLogFragment() {
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_un_sync_log, container, false)
         binding.viewmodel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         viewModel.actionFabClick.observeEvent(viewLifecycleOwner, Observer {
             requireActivity().scheduleSyncRecordWorker()
