@@ -6,7 +6,7 @@ import com.braralor.data.model.Record
 
 object RecordDiffUtil : DiffUtil.ItemCallback<Record>() {
     override fun areItemsTheSame(oldItem: Record, newItem: Record): Boolean {
-        return true
+        return oldItem.id == newItem.id
     }
 
     override fun areContentsTheSame(oldItem: Record, newItem: Record): Boolean {
