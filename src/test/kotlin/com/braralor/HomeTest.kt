@@ -127,6 +127,7 @@ class HomeTest {
         main.punch("OFFICE CHECKOUT", 3)
         val (meeting, checkout) = records().drop(1)
         assertNotNull(meeting.checkoutTime)
+        waitUntil { main.meetings == listOf("Acme", meeting.punchTime, meeting.checkoutTime) }
         assertEquals(listOf("Acme", 0, 0, 1), checkout.run { listOf(clientName, entry, isOffice, meetingCheckout) })
 
         main.createMeeting("Globex")

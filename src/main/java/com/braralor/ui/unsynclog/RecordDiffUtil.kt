@@ -10,7 +10,8 @@ object RecordDiffUtil : DiffUtil.ItemCallback<Record>() {
     }
 
     override fun areContentsTheSame(oldItem: Record, newItem: Record): Boolean {
-        return oldItem == newItem
+        // checkoutTime is shown too, but a data class compares only its constructor's fields
+        return oldItem == newItem && oldItem.checkoutTime == newItem.checkoutTime
     }
 
 }
