@@ -16,7 +16,7 @@ import com.braralor.ui.home.MainActivity
 import com.braralor.util.constant.PREFERENCE_LAST_ACTION_TEXT
 import com.braralor.util.constant.PREFERENCE_LAST_LAT_LNG
 import com.braralor.util.constant.PREFERENCE_LAST_LAT_LNG_TIME
-import com.braralor.util.constant.PREFERENCE_LAST_SATE
+import com.braralor.util.constant.PREFERENCE_LAST_STATE
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -48,7 +48,7 @@ class HomeTest {
         allowLocation()
         preferences.edit(commit = true) {
             putString(PREFERENCE_LAST_ACTION_TEXT, "Last punch: OFFICE IN 2026-12-10 09:00:00")
-            putInt(PREFERENCE_LAST_SATE, 1)
+            putInt(PREFERENCE_LAST_STATE, 1)
         }
         val main = startHome()
         val texts = main.onScreen<View>(R.id.scrollView).shownTexts()
