@@ -10,6 +10,8 @@ import androidx.lifecycle.viewModelScope
 import com.braralor.data.model.Record
 import com.braralor.data.source.AppRepository
 import com.braralor.util.constant.CheckInCheckoutState
+import com.braralor.util.constant.PREFERENCE_LAST_ACTION_TEXT
+import com.braralor.util.constant.PREFERENCE_LAST_STATE
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -66,11 +68,11 @@ class HomeViewModel @Inject constructor(
     private val listener =
         SharedPreferences.OnSharedPreferenceChangeListener { sharedPreferences: SharedPreferences, key: String ->
             when (key) {
-                "last_action_text" -> _lastActionText.value =
+                PREFERENCE_LAST_ACTION_TEXT -> _lastActionText.value =
                     repository.getLastActionText()
-                "preference_last_state" -> {
+                PREFERENCE_LAST_STATE -> {
                     // The stored state is kept as an int code
-                    val newState = when (sharedPreferences.getInt("preference_last_state", 2)) {
+                    val newState = when (sharedPreferences.getInt(PREFERENCE_LAST_STATE, 2)) {
                         0 -> CheckInCheckoutState.OFFICE_CHECKOUT
                         1 -> CheckInCheckoutState.OFFICE_CHECK_IN
                         2 -> CheckInCheckoutState.MEETING_CHECK_IN

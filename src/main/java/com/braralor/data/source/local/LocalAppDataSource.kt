@@ -11,6 +11,16 @@ import com.braralor.data.model.Record
 import com.braralor.data.model.SyncResponse
 import com.braralor.data.source.AppDataSource
 import com.braralor.util.constant.CheckInCheckoutState
+import com.braralor.util.constant.PREFERENCE_ADMIN_ID
+import com.braralor.util.constant.PREFERENCE_EMPUID
+import com.braralor.util.constant.PREFERENCE_LAST_ACTION_TEXT
+import com.braralor.util.constant.PREFERENCE_LAST_LAT_LNG
+import com.braralor.util.constant.PREFERENCE_LAST_LAT_LNG_TIME
+import com.braralor.util.constant.PREFERENCE_LAST_MEETING_CLIENT_NAME
+import com.braralor.util.constant.PREFERENCE_LAST_MEETING_COMMENT
+import com.braralor.util.constant.PREFERENCE_LAST_STATE
+import com.braralor.util.constant.PREFERENCE_NAME
+import com.braralor.util.constant.PREFERENCE_TOKEN
 
 import java.util.Date
 
@@ -32,18 +42,18 @@ class LocalAppDataSource @Inject constructor(
     }
 
     override fun getLastLatLng(): AppDataSource.LastLatLng {
-        val latLng = (preference.getString("last_lat_lng", "0.0,0.0") ?: "0.0,0.0").split(",")
+        val latLng = (preference.getString(PREFERENCE_LAST_LAT_LNG, "0.0,0.0") ?: "0.0,0.0").split(",")
         return AppDataSource.LastLatLng(
             latLng[0].toDouble(),
             latLng[1].toDouble(),
-            preference.getLong("last_lat_lng_time", 0L)
+            preference.getLong(PREFERENCE_LAST_LAT_LNG_TIME, 0L)
         )
     }
 
     override fun saveLastLatLng(latitude: Double, longitude: Double) {
         preference.edit(commit = true) {
-            putString("last_lat_lng", "$latitude,$longitude")
-            putLong("last_lat_lng_time", Date().time)
+            putString(PREFERENCE_LAST_LAT_LNG, "$latitude,$longitude")
+            putLong(PREFERENCE_LAST_LAT_LNG_TIME, Date().time)
         }
     }
 
@@ -57,7 +67,7 @@ class LocalAppDataSource @Inject constructor(
 
     override fun clearEmpUid() {
         preference.edit(commit = true) {
-            putString("preference_empuid", null)
+            putString(PREFERENCE_EMPUID, null)
         }
     }
 
@@ -75,7 +85,7 @@ class LocalAppDataSource @Inject constructor(
     override suspend fun setStatusSynced(record: Record) =
         appDao.setStatusSynced(record)
 
-    override fun getToken(): String = preference.getString("preference_token", "") ?: ""
+    override fun getToken(): String = preference.getString(PREFERENCE_TOKEN, "") ?: ""
 
 
     override suspend fun syncUnSyncedLogs(
@@ -87,7 +97,7 @@ class LocalAppDataSource @Inject constructor(
     }
 
     override fun getAdminId(): String? =
-        preference.getString("preference_admin_id", null)
+        preference.getString(PREFERENCE_ADMIN_ID, null)
 
     override fun getOneRecordForSync(): Record =
         appDao.getOneRecordForSync()
@@ -98,10 +108,10 @@ class LocalAppDataSource @Inject constructor(
         }
 
     override fun getUserName(): String =
-        preference.getString("preference_name", "") ?: ""
+        preference.getString(PREFERENCE_NAME, "") ?: ""
 
     override fun getEmpUid(): String? =
-        preference.getString("preference_empuid", null)
+        preference.getString(PREFERENCE_EMPUID, null)
 
     override fun saveLastCheckInCheckoutState(state: CheckInCheckoutState) {
         val intValue = when (state) {
@@ -111,12 +121,12 @@ class LocalAppDataSource @Inject constructor(
             CheckInCheckoutState.MEETING_CHECKOUT -> 3
         }
         preference.edit {
-            putInt("preference_last_state", intValue)
+            putInt(PREFERENCE_LAST_STATE, intValue)
         }
     }
 
     override fun getLastCheckInCheckoutState(): CheckInCheckoutState =
-        when (preference.getInt("preference_last_state", 0)) {
+        when (preference.getInt(PREFERENCE_LAST_STATE, 0)) {
             0 -> CheckInCheckoutState.OFFICE_CHECKOUT
             1 -> CheckInCheckoutState.OFFICE_CHECK_IN
             2 -> CheckInCheckoutState.MEETING_CHECK_IN
@@ -151,12 +161,12 @@ class LocalAppDataSource @Inject constructor(
 
     override fun saveLastActionText(text: String) {
         preference.edit(commit = true) {
-            putString("last_action_text", text)
+            putString(PREFERENCE_LAST_ACTION_TEXT, text)
         }
     }
 
     override fun getLastActionText(): String =
-        preference.getString("last_action_text", "") ?: ""
+        preference.getString(PREFERENCE_LAST_ACTION_TEXT, "") ?: ""
 
     override suspend fun setAllRecordsHideFromHome() =
         withContext(ioDispatcher) {
@@ -166,17 +176,17 @@ class LocalAppDataSource @Inject constructor(
     override fun getLastMeetingInfo(): AppDataSource.Meeting =
         AppDataSource.Meeting(
             clientName = preference.getString(
-                "last_meeting_client_name", "N/A"
+                PREFERENCE_LAST_MEETING_CLIENT_NAME, "N/A"
             ) ?: "N/A",
             comment = preference.getString(
-                "last_meeting_comment", "N/A"
+                PREFERENCE_LAST_MEETING_COMMENT, "N/A"
             ) ?: "N/A"
         )
 
     override fun setLastMeetingInfo(clientName: String, comment: String) {
         preference.edit {
-            putString("last_meeting_client_name", clientName)
-            putString("last_meeting_comment", comment)
+            putString(PREFERENCE_LAST_MEETING_CLIENT_NAME, clientName)
+            putString(PREFERENCE_LAST_MEETING_COMMENT, comment)
         }
     }
 

@@ -10,6 +10,10 @@ import com.braralor.data.model.Record
 import com.braralor.data.model.SyncResponse
 import com.braralor.data.source.AppDataSource
 import com.braralor.util.constant.CheckInCheckoutState
+import com.braralor.util.constant.PREFERENCE_ADMIN_ID
+import com.braralor.util.constant.PREFERENCE_EMPUID
+import com.braralor.util.constant.PREFERENCE_NAME
+import com.braralor.util.constant.PREFERENCE_TOKEN
 
 import javax.inject.Inject
 
@@ -43,10 +47,10 @@ class RemoteAppDataSource @Inject constructor(
             if (response.valid == 1) {
                 val editor = preference.edit()
                 editor.apply {
-                    putString("preference_name", response.name)
-                    putString("preference_token", response.token)
-                    putString("preference_admin_id", response.adminId)
-                    putString("preference_empuid", response.empuId)
+                    putString(PREFERENCE_NAME, response.name)
+                    putString(PREFERENCE_TOKEN, response.token)
+                    putString(PREFERENCE_ADMIN_ID, response.adminId)
+                    putString(PREFERENCE_EMPUID, response.empuId)
                     apply()
                 }
             }
