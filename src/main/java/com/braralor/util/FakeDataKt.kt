@@ -1,6 +1,8 @@
 package com.braralor.util
 
 import com.braralor.data.model.Record
+import com.braralor.util.constant.ENTRY_ENTER
+import com.braralor.util.constant.NOT_IN_OFFICE
 
 /**
  * Returns a list of fake records.
@@ -18,10 +20,10 @@ private fun getRecord() = Record(
     "XXXX",
     1,
     "01-01-2000",
-    1,
+    ENTRY_ENTER,
     0.0,
     0.0,
-    0,
+    NOT_IN_OFFICE,
     "test client name",
     "test comment"
 )

@@ -10,6 +10,10 @@ import com.braralor.di.LocalAppDataSource
 import com.braralor.di.RemoteAppDataSource
 import com.braralor.util.DateHelper
 import com.braralor.util.constant.CheckInCheckoutState
+import com.braralor.util.constant.ENTRY_ENTER
+import com.braralor.util.constant.ENTRY_EXIT
+import com.braralor.util.constant.IN_OFFICE
+import com.braralor.util.constant.NOT_IN_OFFICE
 import com.braralor.util.constant.OfficeState
 import java.util.Date
 import javax.inject.Inject
@@ -79,8 +83,8 @@ class DefaultAppRepository @Inject constructor(
         meetingCheckout: Int
     ) {
             val checkedIn = when (officeState) {
-                OfficeState.IN_OFFICE -> 1
-                OfficeState.NOT_IN_OFFICE -> 0
+                OfficeState.IN_OFFICE -> IN_OFFICE
+                OfficeState.NOT_IN_OFFICE -> NOT_IN_OFFICE
             }
             val empId = localAppDataSource.getEmpUid()
             if (empId != null) { //this is remove only on logout
@@ -107,7 +111,7 @@ class DefaultAppRepository @Inject constructor(
         comment: String
     ) {
         saveRecord(
-            entry = 1,
+            entry = ENTRY_ENTER,
             officeState = OfficeState.NOT_IN_OFFICE,
             location = location,
             clientName = clientName,
@@ -132,7 +136,7 @@ class DefaultAppRepository @Inject constructor(
         localAppDataSource.updateMeeting(currentDateString)
         val (clientName, comment) = localAppDataSource.getLastMeetingInfo()
         saveRecord(
-            entry = 0,
+            entry = ENTRY_EXIT,
             officeState = OfficeState.NOT_IN_OFFICE,
             location = location,
             clientName = clientName,
@@ -143,7 +147,7 @@ class DefaultAppRepository @Inject constructor(
 
     override suspend fun saveOfficeCheckInRecord(location: Location) {
         saveRecord(
-            entry = 1,
+            entry = ENTRY_ENTER,
             officeState = OfficeState.IN_OFFICE,
             location = location,
             clientName = "N/A",
@@ -157,7 +161,7 @@ class DefaultAppRepository @Inject constructor(
 
     override suspend fun saveOfficeCheckoutRecord(location: Location) {
         saveRecord(
-            entry = 0,
+            entry = ENTRY_EXIT,
             officeState = OfficeState.IN_OFFICE,
             location = location,
             clientName = "N/A",

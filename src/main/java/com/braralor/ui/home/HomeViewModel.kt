@@ -12,6 +12,10 @@ import com.braralor.data.source.AppRepository
 import com.braralor.util.constant.CheckInCheckoutState
 import com.braralor.util.constant.PREFERENCE_LAST_ACTION_TEXT
 import com.braralor.util.constant.PREFERENCE_LAST_STATE
+import com.braralor.util.constant.STATE_MEETING_CHECKOUT
+import com.braralor.util.constant.STATE_MEETING_CHECK_IN
+import com.braralor.util.constant.STATE_OFFICE_CHECKOUT
+import com.braralor.util.constant.STATE_OFFICE_CHECK_IN
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -72,11 +76,11 @@ class HomeViewModel @Inject constructor(
                     repository.getLastActionText()
                 PREFERENCE_LAST_STATE -> {
                     // The stored state is kept as an int code
-                    val newState = when (sharedPreferences.getInt(PREFERENCE_LAST_STATE, 2)) {
-                        0 -> CheckInCheckoutState.OFFICE_CHECKOUT
-                        1 -> CheckInCheckoutState.OFFICE_CHECK_IN
-                        2 -> CheckInCheckoutState.MEETING_CHECK_IN
-                        3 -> CheckInCheckoutState.MEETING_CHECKOUT
+                    val newState = when (sharedPreferences.getInt(PREFERENCE_LAST_STATE, STATE_MEETING_CHECK_IN)) {
+                        STATE_OFFICE_CHECKOUT -> CheckInCheckoutState.OFFICE_CHECKOUT
+                        STATE_OFFICE_CHECK_IN -> CheckInCheckoutState.OFFICE_CHECK_IN
+                        STATE_MEETING_CHECK_IN -> CheckInCheckoutState.MEETING_CHECK_IN
+                        STATE_MEETING_CHECKOUT -> CheckInCheckoutState.MEETING_CHECKOUT
                         else -> throw IllegalArgumentException("Wrong CheckInCheckoutState")
                     }
                     _checkInCheckoutState.value = newState

@@ -3,6 +3,7 @@ package com.braralor.ui.unsynclog
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.braralor.BR
 import com.braralor.data.model.Record
 
 class UnSyncViewHolder(private val binding: ViewDataBinding) :
@@ -12,7 +13,7 @@ class UnSyncViewHolder(private val binding: ViewDataBinding) :
 
         // By setting binding variable, we are associating one of the
         // variables declared in item_unsync_log.xml
-        binding.setVariable(2, record)
+        binding.setVariable(BR.record, record)
         binding.executePendingBindings()
 
     }

@@ -21,6 +21,10 @@ import com.braralor.util.constant.PREFERENCE_LAST_MEETING_COMMENT
 import com.braralor.util.constant.PREFERENCE_LAST_STATE
 import com.braralor.util.constant.PREFERENCE_NAME
 import com.braralor.util.constant.PREFERENCE_TOKEN
+import com.braralor.util.constant.STATE_MEETING_CHECKOUT
+import com.braralor.util.constant.STATE_MEETING_CHECK_IN
+import com.braralor.util.constant.STATE_OFFICE_CHECKOUT
+import com.braralor.util.constant.STATE_OFFICE_CHECK_IN
 
 import java.util.Date
 
@@ -115,10 +119,10 @@ class LocalAppDataSource @Inject constructor(
 
     override fun saveLastCheckInCheckoutState(state: CheckInCheckoutState) {
         val intValue = when (state) {
-            CheckInCheckoutState.OFFICE_CHECKOUT -> 0
-            CheckInCheckoutState.OFFICE_CHECK_IN -> 1
-            CheckInCheckoutState.MEETING_CHECK_IN -> 2
-            CheckInCheckoutState.MEETING_CHECKOUT -> 3
+            CheckInCheckoutState.OFFICE_CHECKOUT -> STATE_OFFICE_CHECKOUT
+            CheckInCheckoutState.OFFICE_CHECK_IN -> STATE_OFFICE_CHECK_IN
+            CheckInCheckoutState.MEETING_CHECK_IN -> STATE_MEETING_CHECK_IN
+            CheckInCheckoutState.MEETING_CHECKOUT -> STATE_MEETING_CHECKOUT
         }
         preference.edit {
             putInt(PREFERENCE_LAST_STATE, intValue)
@@ -126,11 +130,11 @@ class LocalAppDataSource @Inject constructor(
     }
 
     override fun getLastCheckInCheckoutState(): CheckInCheckoutState =
-        when (preference.getInt(PREFERENCE_LAST_STATE, 0)) {
-            0 -> CheckInCheckoutState.OFFICE_CHECKOUT
-            1 -> CheckInCheckoutState.OFFICE_CHECK_IN
-            2 -> CheckInCheckoutState.MEETING_CHECK_IN
-            3 -> CheckInCheckoutState.MEETING_CHECKOUT
+        when (preference.getInt(PREFERENCE_LAST_STATE, STATE_OFFICE_CHECKOUT)) {
+            STATE_OFFICE_CHECKOUT -> CheckInCheckoutState.OFFICE_CHECKOUT
+            STATE_OFFICE_CHECK_IN -> CheckInCheckoutState.OFFICE_CHECK_IN
+            STATE_MEETING_CHECK_IN -> CheckInCheckoutState.MEETING_CHECK_IN
+            STATE_MEETING_CHECKOUT -> CheckInCheckoutState.MEETING_CHECKOUT
             else -> CheckInCheckoutState.OFFICE_CHECKOUT
         }
 
