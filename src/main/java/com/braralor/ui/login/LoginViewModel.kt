@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.braralor.data.Result
-import com.braralor.data.model.Login
 import com.braralor.data.source.AppRepository
 
 import java.net.SocketTimeoutException
@@ -36,11 +35,9 @@ class LoginViewModel @Inject constructor(private val repository: AppRepository) 
         // determine the enabled state.
         val result = MediatorLiveData<Boolean>()
         val checkFieldsFilled = {
-            val userNameEmpty: Boolean
-            val passwordEmpty: Boolean
-            userNameEmpty = userName.value!!.isNotEmpty()
-            passwordEmpty = password.value!!.isNotEmpty()
-            result.value = userNameEmpty && passwordEmpty
+            val userNameFilled = userName.value!!.isNotEmpty()
+            val passwordFilled = password.value!!.isNotEmpty()
+            result.value = userNameFilled && passwordFilled
         }
 
         result.addSource(userName) {
@@ -60,11 +57,11 @@ class LoginViewModel @Inject constructor(private val repository: AppRepository) 
             val result = repository.login(userName.value!!, password.value!!)
             if (result is Result.Success) {
                 loadingState.value = false
-                if ((result.data as Login).message == "S") {
+                if (result.data.message == "S") {
                     _loginResponseText.value = "Login success"
                     _navigateToMainActivity.postValue(Unit)
                 } else {
-                    _loginResponseText.value = (result.data as Login).message
+                    _loginResponseText.value = result.data.message
                 }
             } else if (result is Result.Error) {
                 loadingState.value = false
