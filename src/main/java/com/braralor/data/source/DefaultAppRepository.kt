@@ -43,15 +43,15 @@ class DefaultAppRepository @Inject constructor(
     }
 
     override fun getLastLatLngLocation(): Location {
-        val lastLatLng1 = localAppDataSource.getLastLatLng()
+        val lastLatLng = localAppDataSource.getLastLatLng()
         // if time difference is within 5 min, meaning last location is still valid for check in
         // then we can give this location.
         val now = Date()
-        val longTime = lastLatLng1.time.plus(300000L)
-        return if (now.time < longTime) {
+        val validUntil = lastLatLng.time.plus(300000L)
+        return if (now.time < validUntil) {
             val loc = Location("")
-            loc.latitude = lastLatLng1.latitude
-            loc.longitude = lastLatLng1.longitude
+            loc.latitude = lastLatLng.latitude
+            loc.longitude = lastLatLng.longitude
             loc
         } else {
             val loc = Location("")
