@@ -30,7 +30,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    /*PHASE 2: ONE-TIME EVENTS 🚨*/
+    /*ONE-TIME EVENTS*/
     private val _actionSettingsLogoutClick = MutableLiveData<Unit>()
     val actionSettingsLogoutClick: LiveData<Unit> get() = _actionSettingsLogoutClick
 
@@ -46,7 +46,7 @@ class HomeViewModel @Inject constructor(
     private val _actionLocationTurnOnClick = MutableLiveData<Unit>()
     val actionLocationTurnOnClick: LiveData<Unit> get() = _actionLocationTurnOnClick
 
-    /*PHASE 1: PROPS 🦾*/
+    /*PROPS*/
     private val _userName =
         MutableLiveData<String>().apply { value = "Welcome ${repository.getUserName()}" }
     val userName: LiveData<String> get() = _userName
@@ -59,12 +59,12 @@ class HomeViewModel @Inject constructor(
     private val _lastActionText = MutableLiveData(repository.getLastActionText())
     val lastActionText: LiveData<String> get() = _lastActionText
 
-    /*PHASE 4: LOCATION ⚠️*/
+    /*LOCATION*/
     val locationPermissionGranted = MutableLiveData(false)
     val locationEnabled = MutableLiveData(false)
     val lastKnownLocation = MutableLiveData<Location>()
 
-    /*PHASE 3: CUSTOM LOGIC 💁‍♂️*/
+    /*CUSTOM LOGIC*/
     private val _checkInCheckoutState =
         MutableLiveData(repository.getLastCheckInCheckoutState())
     val checkInCheckoutState: LiveData<CheckInCheckoutState> get() = _checkInCheckoutState
@@ -94,7 +94,7 @@ class HomeViewModel @Inject constructor(
     }
 
     /*--------------------------------------------------------------------------------------------*/
-    /*PHASE 3: CUSTOM LOGIC 💁‍♂️*/
+    /*CUSTOM LOGIC*/
 
     fun checkInCheckoutAction() {
         (lastKnownLocation.value ?: Location("")).let { location ->
@@ -165,7 +165,7 @@ class HomeViewModel @Inject constructor(
     }
 
     /*--------------------------------------------------------------------------------------------*/
-    /*PHASE 2: ONE-TIME EVENTS 🚨*/
+    /*ONE-TIME EVENTS*/
     fun logout() {
         viewModelScope.launch {
             repository.logout()
