@@ -1,5 +1,3 @@
-@file:JvmName("BindingAdaptersKt")
-
 package com.braralor.util
 
 import android.view.View
