@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braralor.R;
 import com.braralor.data.model.Record;
 import com.braralor.generated.callback.OnClickListener;
-import com.braralor.ui.unsynclog.UnSyncLogFragmentKtKt;
+import com.braralor.ui.unsynclog.UnSyncLogFragmentKt;
 import com.braralor.ui.unsynclog.UnSyncLogViewModel;
 
 import java.util.List;
@@ -120,7 +120,7 @@ public class FragmentUnSyncLogBindingImpl extends FragmentUnSyncLogBinding imple
             if (viewmodelUnSyncItems != null) {
                 viewmodelUnSyncItemsGetValue = viewmodelUnSyncItems.getValue();
             }
-            UnSyncLogFragmentKtKt.unSyncRecordItems(this.recyclerView, viewmodelUnSyncItemsGetValue);
+            UnSyncLogFragmentKt.unSyncRecordItems(this.recyclerView, viewmodelUnSyncItemsGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView2.setOnClickListener(mCallback1);

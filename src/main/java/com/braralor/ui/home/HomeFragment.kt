@@ -4,9 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import com.braralor.R
+import com.braralor.data.model.Record
 import com.braralor.databinding.FragmentHomeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -34,5 +37,16 @@ class HomeFragment : Hilt_HomeFragment() {
         }
 
         return binding.root
+    }
+}
+
+// Shows the records newest first.
+@BindingAdapter("meetingRecordItems")
+fun meetingRecordItems(recyclerView: RecyclerView, list: List<Record>?) {
+    list?.let {
+        if (recyclerView.adapter == null) {
+            recyclerView.adapter = MeetingAdapter()
+        }
+        (recyclerView.adapter as MeetingAdapter).submitList(it.reversed())
     }
 }

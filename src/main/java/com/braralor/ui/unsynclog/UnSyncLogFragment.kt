@@ -5,10 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
 
 import com.braralor.R
+import com.braralor.data.model.Record
 import com.braralor.databinding.FragmentUnSyncLogBinding
 import com.braralor.util.observeEvent
 import com.braralor.worker.scheduleSyncRecordWorker
@@ -35,5 +38,17 @@ class UnSyncLogFragment : Hilt_UnSyncLogFragment() {
             requireActivity().scheduleSyncRecordWorker()
         })
         return binding.root
+    }
+}
+
+@BindingAdapter("unSyncLogItems")
+fun unSyncRecordItems(recyclerView: RecyclerView, list: List<Record>?) {
+    list?.let {
+        if (recyclerView.adapter == null) {
+            recyclerView.adapter = UnSyncLogAdapter()
+        }
+
+        val adapter: UnSyncLogAdapter = recyclerView.adapter as UnSyncLogAdapter
+        adapter.submitList(list)
     }
 }
