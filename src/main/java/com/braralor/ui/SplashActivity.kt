@@ -2,7 +2,6 @@ package com.braralor.ui
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import com.braralor.data.source.AppRepository
 import com.braralor.ui.home.MainActivity
 import com.braralor.ui.login.LoginActivity
